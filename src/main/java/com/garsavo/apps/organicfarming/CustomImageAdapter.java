@@ -55,8 +55,8 @@ public class CustomImageAdapter extends RecyclerView.Adapter<CustomImageAdapter.
             this.imageDetails = imageDetails;
             this.ctx = ctx;
             itemView.setOnClickListener(this);
-            story_img = (ImageView)itemView.findViewById(R.id.story_image);
-            story_name = (TextView)itemView.findViewById(R.id.story_name);
+            story_img = itemView.findViewById(R.id.story_image);
+            story_name = itemView.findViewById(R.id.story_name);
         }
         @Override
         public void onClick(View v) {

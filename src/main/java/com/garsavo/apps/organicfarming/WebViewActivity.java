@@ -43,7 +43,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adViewSecondPage);
+        AdView mAdView = findViewById(R.id.adViewSecondPage);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000~0000000000");
@@ -67,7 +67,7 @@ public class WebViewActivity extends AppCompatActivity {
         int id = in.getIntExtra("position",0);
         fileList = getResources().getStringArray(R.array.asset_name);
         try {
-            WebView mWebView = (WebView) findViewById(R.id.web_view);
+            WebView mWebView = findViewById(R.id.web_view);
             mWebView.setWebViewClient(new CustomWebViewClient());
             WebSettings mWebSettings = mWebView.getSettings();
             // WebView settings

@@ -29,7 +29,7 @@ public class AppTest {
 
     @Test
     public void listShowsArticlesInOrderAndATapOpensOne() {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recycler_view);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
         String names[] = main.getResources().getStringArray(R.array.article_name);
         assertEquals(3, list.getChildCount());
         for (int i = 0; i < 3; i++) {
@@ -46,7 +46,7 @@ public class AppTest {
     public void articleShowsTitleLoadsItsPageAndKeepsLinksInside() {
         AppCompatActivity article = open(new Intent(main, WebViewActivity.class).putExtra("title", "x").putExtra("position", 1));
         assertEquals("x", article.getSupportActionBar().getTitle());
-        WebView webView = (WebView) article.findViewById(R.id.web_view);
+        WebView webView = article.findViewById(R.id.web_view);
         assertEquals(assets[1], shadowOf(webView).getLastLoadedUrl());
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, assets[2]));
         assertEquals(assets[2], shadowOf(webView).getLastLoadedUrl());
