@@ -26,8 +26,7 @@ public class CustomImageAdapter extends RecyclerView.Adapter<CustomImageAdapter.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_view_layout, parent, false);
         // The holder gets the same list reference the adapter binds from, so a click looks up the
         // item that was drawn.
-        ContactViewHolder cvh = new ContactViewHolder(v,ctx,imageDetails);
-        return cvh;
+        return new ContactViewHolder(v,ctx,imageDetails);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class WebViewActivity extends AppCompatActivity {
             mWebSettings.setBuiltInZoomControls(true);
             mWebSettings.setSupportZoom(true);
             // The entry at this index is passed to the WebView as the URL to load.
-            mWebView.loadUrl(String.valueOf(fileList[id]));
+            mWebView.loadUrl(fileList[id]);
         } catch(Exception e){}
     }
     @Override
